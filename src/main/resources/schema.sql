@@ -1,0 +1,35 @@
+-- The four tables that world.pixiv.database.Data reads, with just the columns it reads.
+CREATE TABLE IF NOT EXISTS typecho_contents (
+    cid INT UNSIGNED NOT NULL PRIMARY KEY,
+    type VARCHAR(16) NOT NULL DEFAULT 'post',
+    title VARCHAR(200) NOT NULL DEFAULT '',
+    slug VARCHAR(200) NOT NULL DEFAULT '',
+    created INT UNSIGNED NOT NULL DEFAULT 0,
+    modified INT UNSIGNED NOT NULL DEFAULT 0,
+    text LONGTEXT NOT NULL DEFAULT ''
+);
+
+CREATE TABLE IF NOT EXISTS typecho_fields (
+    cid INT UNSIGNED NOT NULL,
+    name VARCHAR(200) NOT NULL,
+    str_value TEXT NOT NULL DEFAULT '',
+    PRIMARY KEY (cid, name)
+);
+
+CREATE TABLE IF NOT EXISTS typecho_metas (
+    mid INT UNSIGNED NOT NULL PRIMARY KEY,
+    name VARCHAR(200) NOT NULL DEFAULT '',
+    slug VARCHAR(200) NOT NULL DEFAULT '',
+    type VARCHAR(32) NOT NULL,
+    count INT UNSIGNED NOT NULL DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS typecho_links (
+    lid INT UNSIGNED NOT NULL PRIMARY KEY,
+    `order` INT UNSIGNED NOT NULL DEFAULT 0,
+    name VARCHAR(200) NOT NULL DEFAULT '',
+    url VARCHAR(200) NOT NULL DEFAULT '',
+    sort VARCHAR(200) NOT NULL DEFAULT '',
+    image VARCHAR(200) NOT NULL DEFAULT '',
+    description VARCHAR(200) NOT NULL DEFAULT ''
+);
