@@ -18,7 +18,7 @@ public class PostHTML extends HTML {
     public static String getPost(int cid) {
         Data d = new Data("DB_USER","DB_PASSWORD","jdbc:mysql://127.0.0.1:3306/typecho","https://static.example/20200129/1.jpg","无可提供的摘要");
         PostData pd = Data.getDataByCid(cid, d.getData());
-        String body = HtmlRenderer.builder().build().render(Parser.builder().build().parse(pd.getText()));
+        String body = HtmlRenderer.builder().build().render(Parser.builder().build().parse(pd.getText().replaceFirst("^<!--markdown-->", "")));
 
         String res = "<div class=\"col center-part\">";
         res += "<header class=\"bg-light lter wrapper-md\">";

@@ -21,7 +21,7 @@ class SinglePostTest {
     @BeforeAll
     static void fill() throws Exception {
         BlogDatabase.clear();
-        BlogDatabase.content(30, "post", "Hello code", "Some **bold** text.\n\n```java\nint x = 1;\n```\n");
+        BlogDatabase.content(30, "post", "Hello code", "<!--markdown-->## Part one\n\nSome **bold** text.\n\n```java\nint x = 1;\n```\n");
         BlogDatabase.field(30, "customSummary", "about code");
         BlogDatabase.content(31, "post", "Plain", "Just words.");
         pds = BlogDatabase.DATA.getData();
@@ -35,7 +35,8 @@ class SinglePostTest {
         assertTrue(html.contains("<title>Hello code - 马孔多不下雪</title><meta name=\"description\" content=\"about code\">"));
         assertTrue(html.contains("<h1 class=\"entry-title m-n font-thin text-black l-h\">Hello code</h1>"));
         assertTrue(html.contains("</span>2020-09-13 12:27:10</li>"));
-        assertTrue(html.contains("markdown-body\"><p>Some <strong>bold</strong> text.</p>\n<pre><code class=\"language-java\">int x = 1;\n</code></pre>"));
+        assertTrue(html.contains("markdown-body\"><h2>Part one</h2>\n<p>Some <strong>bold</strong> text.</p>\n<pre><code class=\"language-java\">int x = 1;\n</code></pre>"));
+        assertFalse(html.contains("<!--markdown-->"));
         assertTrue(html.contains("prism.css"));
         assertTrue(html.contains("prism.js"));
         assertTrue(html.contains("clipboard.min.js"));
