@@ -43,11 +43,11 @@ public class File {
 		if (!file.exists()) {
 			createFile(path);
 		}
-		synchronized (file) {
+		synchronized (File.class) {
 			// Opened without append, so existing content is replaced.
-			FileWriter fw = new FileWriter(path);
-			fw.write(content);
-			fw.close();
+			try (FileWriter fw = new FileWriter(path)) {
+				fw.write(content);
+			}
 		}
 	}
 
