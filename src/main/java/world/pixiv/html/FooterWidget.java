@@ -21,7 +21,6 @@ public class FooterWidget extends Widget {
                 "<div class=\"wrapper bg-light\">" +
                 Settings.customFooter +
                 "</div>" +
-                "</div>" +
                 "<style>" +
                 ".topButton>.btn{" +
                 "top: 0;" +

@@ -202,15 +202,12 @@ public class MainPageHTML {
                     "  </div>\r\n" +
                     "</div>";
             // cur is checked after the card is added, so the card that sees cur==5 is the last one
-            // on its page. cur is then set to 1 and cur++ below raises it to 2 before the next
-            // card. Worked example: page 1 gets cards with cur 1, 2, 3, 4, 5, which is five cards.
-            // Page 2 starts at cur 2 and closes at 5, which is four cards (posts 6 to 9). Every
-            // later page also holds four. So n filtered posts fill 1 + ceil((n - 5) / 4) pages
-            // when n > 5. Slot 19 is the last, so at most 5 + 4 * 18 = 77 posts fit. With more
-            // than that, the next card is written to slot 20 and throws
-            // ArrayIndexOutOfBoundsException.
+            // on its page. cur is then set to 0 and cur++ below raises it to 1 before the next
+            // card, so every page holds five cards and n filtered posts fill ceil(n / 5) pages.
+            // Slot 19 is the last, so at most 5 * 19 = 95 posts fit. With more than that, the next
+            // card is written to slot 20 and throws ArrayIndexOutOfBoundsException.
             if(cur==5) {
-                cur = 1;
+                cur = 0;
                 i++;
             }
             cur++;

@@ -3,22 +3,23 @@ package world.pixiv.html;
 import world.pixiv.settings.Settings;
 
 /**
- * Builds the pager for page id of totPage. id is expected in 1..totPage: the link arrays have
- * totPage + 1 slots with slot 0 unused, so a larger id indexes past them.
+ * Builds the pager for page id of totPage. id may lie past totPage, as Main writes ten list pages
+ * whatever the post count: the link arrays then reach up to id, with slot 0 unused, and such a
+ * page gets a previous button but no next button.
  */
 public class PageButtonWidget extends Widget {
     public static String getWidget(int id, int totPage) {
         String res = "<nav class=\"text-center m-t-lg m-b-lg\" role=\"navigation\">";
         res += "<ol class=\"page-navigator\">";
 
-        String[] current = new String[totPage + 1];
-        String[] noncur = new String[totPage + 1];
-        String[] leftButton = new String[totPage + 1];
-        String[] rightButton = new String[totPage + 1];
+        String[] current = new String[Math.max(id, totPage) + 1];
+        String[] noncur = new String[Math.max(id, totPage) + 1];
+        String[] leftButton = new String[Math.max(id, totPage) + 1];
+        String[] rightButton = new String[Math.max(id, totPage) + 1];
         String style = "</ol></nav><style>.page-navigator>li>a, .page-navigator>li>span{line-height: 1.42857143;padding: 6px 12px;}</style>";
         String dot = "<li><span>...</span></li>";
 
-        for (int i = 1; i <= totPage; i++) {
+        for (int i = 1; i < current.length; i++) {
             current[i] = "<li class=\"current\"><a href=\"" + Settings.siteUrl + "page/" + i + "/\">" + i + "</a></li>";
             noncur[i] = "<li><a href=\"" + Settings.siteUrl + "page/" + i + "/\">" + i + "</a></li>";
             // The previous and next buttons are stored under the current page and link to the page
@@ -38,7 +39,7 @@ public class PageButtonWidget extends Widget {
                     res += current[i];
                 else
                     res += noncur[i];
-            if (id != totPage)
+            if (id < totPage)
                 res += rightButton[id];
             res += style;
             return res;
@@ -53,7 +54,7 @@ public class PageButtonWidget extends Widget {
 
         // Near the start the window begins at page 1, so only a trailing ellipsis and the last
         // page follow it. Example: id 2 of 20 gives 1-5 ... 20.
-        if (prevID <= 1) {
+        if (prevID <= 1 && postID < totPage) {
             for (int i = 1; i <= postID; i++)
                 if (i == id)
                     res += current[i];
@@ -64,7 +65,7 @@ public class PageButtonWidget extends Widget {
                 res += current[totPage];
             else
                 res += noncur[totPage];
-        } else if (postID >= totPage) {
+        } else if (postID >= totPage && prevID > 1) {
             // Near the end the window runs through the last page, so only page 1 and a leading
             // ellipsis come before it.
             if (id == 1)
@@ -102,7 +103,7 @@ public class PageButtonWidget extends Widget {
         }
 
         // The last page gets no next button, just as page 1 gets no previous button.
-        if (id != totPage)
+        if (id < totPage)
             res += rightButton[id];
         res += style;
 

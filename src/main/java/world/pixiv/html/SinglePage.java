@@ -59,8 +59,9 @@ public class SinglePage extends Page {
         }
 
         Collections.sort(pdss);
-        // 12 posts give 12 / 5 + 1 = 3 pages.
-        totPage = (pdss.size() / 5) + 1;
+        // Page 1 holds six posts and each later page five: 12 posts give (12 - 2) / 5 + 1 = 3 pages.
+        // Up to six posts give one page, as the division rounds -2 and -1 towards 0.
+        totPage = ((pdss.size() - 2) / 5) + 1;
 
         int j = 1, cnt = 1;
         // These are spare slots beyond totPage. Each slot starts as "" so that += does not produce

@@ -58,6 +58,8 @@ class SinglePageTest {
         assertTrue(html.contains("title=\"JavaTag\""));
         assertTrue(html.contains("<li class=\"current\"><a href=\"http://192.168.246.128:999/asterfield/page/1/\">1</a></li>"));
         assertTrue(html.endsWith("</body></html>"));
+        String footer = html.substring(html.indexOf("<footer"), html.indexOf("</footer>"));
+        assertEquals(footer.split("<div", -1).length, footer.split("</div>", -1).length);
     }
 
     @Test
@@ -68,6 +70,14 @@ class SinglePageTest {
         String third = SinglePage.getPage(3, pds, mds, lds);
         assertEquals(1, cards(third));
         assertTrue(third.contains("archives/40/\">Post 40</a>"));
+        // Ten posts fill pages of 6 and 4; a page past the last is empty and its pager has no next button.
+        ArrayList<PostData> ten = new ArrayList<PostData>(pds);
+        ten.removeIf(pd -> pd.getCid() < 42);
+        assertFalse(SinglePage.getPage(2, ten, mds, lds).contains("page/3/"));
+        String past = SinglePage.getPage(4, pds, mds, lds);
+        assertEquals(0, cards(past));
+        assertTrue(past.contains("page/3/\"><i class=\"fontello fontello-chevron-left\">"));
+        assertFalse(past.contains("<li class=\"next\">"));
     }
 
     /** The pager as text: prev, page numbers with the current one in brackets, "...", next. */
