@@ -11,8 +11,7 @@ public abstract class Page {
      */
     public static String getPage() {
         // Every call returns null, so callers must check for null before using the result.
-        String Page = null;
-        return Page;
+        return null;
 
 
     }

@@ -94,10 +94,8 @@ public class ScriptHTML extends HTML {
         res += "})()";
         res += ";</script>";
         res += "<script src=\"https://cdn.jsdelivr.net/gh/sample-org/static-file@latest/js/bootstrap.min.js\"></script>";
-        String code = "";
         if (isCode)
-            code = "<script type=\"text/javascript\" src=\"https://blog.site.example/usr/plugins/CodePrettify/static/prism.js\"></script>";
-        res += code;
+            res += "<script type=\"text/javascript\" src=\"https://blog.site.example/usr/plugins/CodePrettify/static/prism.js\"></script>";
         res += "<script src=\"https://blog.site.example/usr/themes/handsome/assets/js/features/feather.min.js\"></script>";
         res += "<script src=\"https://cdn.staticfile.org/mathjax/2.7.0/MathJax.js\" type=\"text/javascript\"></script>";
         res += "<script src=\"https://cdn.staticfile.org/mathjax/2.7.0/config/TeX-AMS-MML_SVG.js\" type=\"text/javascript\"></script>";
