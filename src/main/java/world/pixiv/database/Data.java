@@ -281,8 +281,6 @@ public class Data {
      * thread-safe.
      */
     private static String TimeStamp2Date(Long timeStamp){
-        String formats="yyyy-MM-dd HH:mm:ss";
-        String date=new SimpleDateFormat(formats,Locale.CHINA).format(new Date(timeStamp));
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.CHINA).format(new Date(timeStamp));
     }
 }
