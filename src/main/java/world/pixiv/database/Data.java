@@ -240,9 +240,9 @@ public class Data {
     }
     /**
      * Returns one field of the first entry with this cid, as text. An unknown cid reads an empty
-     * PostData, giving "" or "-1" for type, and an unrecognised index gives "".
+     * PostData, giving "" or "-1" for type, and an unrecognised field gives "".
      */
-    public static String getDataByCid(int cid,String index,ArrayList<PostData>pds){
+    public static String getDataByCid(int cid,String field,ArrayList<PostData>pds){
         String res="";
         PostData pd=new PostData();
         for(PostData p:pds){
@@ -251,14 +251,14 @@ public class Data {
                 break;
             }
         }
-        if(index.equals("type"))res=pd.getType()+"";
-        else if(index.equals("title"))res=pd.getTitle();
-        else if(index.equals("slug"))res=pd.getSlug();
-        else if(index.equals("created"))res=pd.getCreated();
-        else if(index.equals("modified"))res=pd.getModified();
-        else if(index.equals("text"))res=pd.getText();
-        else if(index.equals("thumbUrl"))res=pd.getThumbUrl();
-        else if(index.equals("summary"))res=pd.getSummary();
+        if(field.equals("type"))res=pd.getType()+"";
+        else if(field.equals("title"))res=pd.getTitle();
+        else if(field.equals("slug"))res=pd.getSlug();
+        else if(field.equals("created"))res=pd.getCreated();
+        else if(field.equals("modified"))res=pd.getModified();
+        else if(field.equals("text"))res=pd.getText();
+        else if(field.equals("thumbUrl"))res=pd.getThumbUrl();
+        else if(field.equals("summary"))res=pd.getSummary();
         return res;
     }
     /**

@@ -47,15 +47,15 @@ public class PageButtonWidget extends Widget {
 
         // Otherwise a window of three pages on each side of id is shown, joined to page 1 and the
         // last page by an ellipsis. Example: id 10 of 20 gives 1 ... 7-13 ... 20.
-        int prevID = id - 3, postID = id + 3;
+        int startID = id - 3, endID = id + 3;
 
         if (id != 1)
             res += leftButton[id];
 
         // Near the start the window begins at page 1, so only a trailing ellipsis and the last
         // page follow it. Example: id 2 of 20 gives 1-5 ... 20.
-        if (prevID <= 1 && postID < totPage) {
-            for (int i = 1; i <= postID; i++)
+        if (startID <= 1 && endID < totPage) {
+            for (int i = 1; i <= endID; i++)
                 if (i == id)
                     res += current[i];
                 else
@@ -65,7 +65,7 @@ public class PageButtonWidget extends Widget {
                 res += current[totPage];
             else
                 res += noncur[totPage];
-        } else if (postID >= totPage && prevID > 1) {
+        } else if (endID >= totPage && startID > 1) {
             // Near the end the window runs through the last page, so only page 1 and a leading
             // ellipsis come before it.
             if (id == 1)
@@ -73,18 +73,18 @@ public class PageButtonWidget extends Widget {
             else
                 res += noncur[1];
             res += dot;
-            for (int i = prevID; i <= totPage; i++)
+            for (int i = startID; i <= totPage; i++)
                 if (i == id)
                     res += current[i];
                 else
                     res += noncur[i];
-        } else if (prevID >= 2 && postID <= totPage - 1) {
+        } else if (startID >= 2 && endID <= totPage - 1) {
             if (id == 1)
                 res += current[1];
             else
                 res += noncur[1];
             res += dot;
-            for (int i = prevID; i <= postID; i++)
+            for (int i = startID; i <= endID; i++)
                 if (i == id)
                     res += current[i];
                 else
